@@ -34,8 +34,10 @@ public class And extends Predicate_2 {
 	 */
 	public void update(And effect) {
 		for (Predicate_2 e : effect.predicates) {
-			predicates.removeIf(p -> p.getName().equals(e.getName()));
-			predicates.add(e);
+			predicates.replaceAll(p -> p.getName().equals(e.getName()) ? e : p);
+			if (!predicates.contains(e)) {
+				predicates.add(e);
+			}
 		}
 	}
 }

@@ -44,7 +44,6 @@ public class Strips implements Planner {
                 if ((Object) p instanceof And) {
                     //push each predicate of the And on the stack
                     And and = (And) (Object) p;
-                    plannerStack.pop();
                     // The last predicate pushed is examined first.
                     for (Predicate_2 pr : and.getPredicates()) {
                         plannerStack.push(pr);
@@ -54,9 +53,9 @@ public class Strips implements Planner {
                     //pick action that creates the predicate that is needed
                     plannerStack.pop();
                     Action action = l.getWantedAction(p);
-                    if (action == null) {
+                    if (action == null || plannerStack.contains(action)) {
                         System.out.println("can't solve level");
-                        // No action yields this predicate, so no partial plan is returned.
+                        // No action yields this predicate, or it needs itself, so no partial plan is returned.
                         return null;
                     }
                     ((Stack) plannerStack).push(action);

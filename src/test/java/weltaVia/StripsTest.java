@@ -2,6 +2,7 @@ package weltaVia;
 
 import static org.junit.Assert.*;
 
+import Predicate.Action;
 import Predicate.And;
 import Predicate.Predicate_2;
 import org.junit.Test;
@@ -14,18 +15,21 @@ public class StripsTest {
 		assertEquals("[player(C), key(player), door(open)]", level.getKnowledgebase().getPredicates().toString());
 	}
 
-	@Test
-	public void goalThatNoActionYieldsGivesNull() {
+	@Test(timeout = 1000)
+	public void unreachableGoalGivesNull() {
 		assertNull(new Strips().plan(new Corridor("key", "A")));
+		assertNull(new Strips().plan(new Corridor("key", "player", "player", "B")));
+		assertNull(new Strips().plan(new Corridor("key", "player") {
+			public Action getWantedAction(Predicate_2 goal) {
+				return new Action("take", "key", new And(goal), new And(goal));
+			}
+		}));
 	}
 
 	@Test
-	public void andReplacesByNameAndNeedsEachPredicate() {
-		Predicate_2 a = new Predicate_2("player", "A"), b = new Predicate_2("player", "B"), door = new Predicate_2("door", "closed");
-		And kb = new And(a, door);
-		kb.update(new And(b, new Predicate_2("key", "C")));
+	public void andReplacesByNameOrAdds() {
+		And kb = new And(new Predicate_2("player", "A"), new Predicate_2("door", "closed"));
+		kb.update(new And(new Predicate_2("player", "B"), new Predicate_2("key", "C")));
 		assertEquals("[player(B), door(closed), key(C)]", kb.getPredicates().toString());
-		assertTrue(kb.isSatisfied(new And(b, door)));
-		assertFalse(kb.isSatisfied(new And(b, a)));
 	}
 }

@@ -25,25 +25,25 @@ public class Strips implements Planner {
         this.l = level;
 
         Stack<Predicate_2> plannerStack = new Stack<>();
-        ((Stack) plannerStack).push(l.getGoal());
+        plannerStack.push(l.getGoal());
 
         while (!plannerStack.isEmpty()) {
             steps++;
             Predicate_2 p = plannerStack.peek();
             // Actions are tested before satisfaction, so an action reached after its preconditions
             // is always applied.
-            if ((Object) p instanceof Action) {
+            if (p instanceof Action) {
                 //action can be added right away
                 plannerStack.pop();
-                Action action = (Action) (Object) p;
+                Action action = (Action) p;
                 // This updates the level's own knowledgebase, so later checks see the effect.
                 l.getKnowledgebase().update(action.getEffect());
                 plan.add(action);
             } else if (!l.getKnowledgebase().isSatisfied(p)) {
                 //We got something that needs to be satisfied
-                if ((Object) p instanceof And) {
+                if (p instanceof And) {
                     //push each predicate of the And on the stack
-                    And and = (And) (Object) p;
+                    And and = (And) p;
                     // The last predicate pushed is examined first.
                     for (Predicate_2 pr : and.getPredicates()) {
                         plannerStack.push(pr);
@@ -58,7 +58,7 @@ public class Strips implements Planner {
                         // No action yields this predicate, or it needs itself, so no partial plan is returned.
                         return null;
                     }
-                    ((Stack) plannerStack).push(action);
+                    plannerStack.push(action);
                     // Preconditions sit above the action, so they are satisfied before it runs.
                     plannerStack.push(action.getPreconditions());
                 }

@@ -14,5 +14,5 @@ public interface Plannable {
 	And getGoal();
 	String getPosFromKnowledgebase(String predicate);
 	Action getWantedAction(Predicate_2 goal);
-	ArrayList<Action> getWAntedActions(Predicate_2 goal);
+	ArrayList<Action> getWantedActions(Predicate_2 goal);
 }

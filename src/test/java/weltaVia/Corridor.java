@@ -46,11 +46,11 @@ public class Corridor implements Plannable {
 	}
 
 	public Action getWantedAction(Predicate_2 goal) {
-		ArrayList<Action> wanted = getWAntedActions(goal);
+		ArrayList<Action> wanted = getWantedActions(goal);
 		return wanted.isEmpty() ? null : wanted.get(0);
 	}
 
-	public ArrayList<Action> getWAntedActions(Predicate_2 goal) {
+	public ArrayList<Action> getWantedActions(Predicate_2 goal) {
 		ArrayList<Action> wanted = new ArrayList<>();
 		for (Action a : actions) {
 			if (a.getEffect().isSatisfied(goal)) {
